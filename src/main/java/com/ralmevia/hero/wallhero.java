@@ -136,7 +136,7 @@ public class wallhero extends Activity {
 		        // The timestamp is kept in a field so that sms_guardado shows the same name. Two
 		        // saves in the same millisecond share a name, and the second overwrites the first.
 		        time = System.currentTimeMillis()+"";
-			    String filename = "/sdcard/Wallpapers/" + time + ".jpg";
+			    String filename = path + "/" + time + ".jpg";
 
 			    FileOutputStream out = null;
 			    
