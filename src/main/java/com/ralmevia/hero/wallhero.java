@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.google.ads.AdRequest;
 import com.google.ads.AdSize;
@@ -143,12 +144,14 @@ public class wallhero extends Activity {
 			    try 
 			    {
 			    	out = new FileOutputStream(filename);
-			        bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
-			        // The dialog is reached only if opening the file and compress did not throw.
+			        if (!bmp.compress(Bitmap.CompressFormat.JPEG, 100, out))
+			        	throw new IOException("JPEG not written: " + filename);
+			        // The dialog is reached only if the file opened and compress wrote it.
 			        sms_guardado();
 			    }
 			    catch (Exception e) {
 			        e.printStackTrace();
+			        Toast.makeText(wallhero.this, "No guardado", Toast.LENGTH_LONG).show();
 			    } 
 			    finally 
 			    {
