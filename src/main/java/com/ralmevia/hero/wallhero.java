@@ -61,7 +61,7 @@ public class wallhero extends Activity {
          * w_00X.jpg
          */
         bt_de.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				
 				// Index n shows w_(n+1), for example 5 shows w_006. Every index from 0 to max_img
 				// needs a case, or that tap leaves the image unchanged.
@@ -124,7 +124,7 @@ public class wallhero extends Activity {
 		});
         
         bt_save.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				
 				Environment.getExternalStorageDirectory();
 				Bitmap bmp = BitmapFactory.decodeResource(getApplication().getResources(), img_sel);
