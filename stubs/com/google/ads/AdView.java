@@ -9,7 +9,7 @@ import android.view.View;
 public class AdView extends View {
     private final AdSize adSize;
 
-    public AdView(Activity activity, AdSize adSize, String adUnitId) {
+    public AdView(Activity activity, AdSize adSize, String publisherId) {
         super(activity);
         this.adSize = adSize;
     }

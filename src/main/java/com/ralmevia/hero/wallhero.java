@@ -192,11 +192,10 @@ public class wallhero extends Activity {
     }
    
     public void publicidad() {
-    	String putid = "YOUR_ADMOB_PUBLISHER_ID";
-		AdView adView = new AdView(this, AdSize.BANNER, putid);
+    	String publisherId = "YOUR_ADMOB_PUBLISHER_ID";
+		AdView adView = new AdView(this, AdSize.BANNER, publisherId);
 		layout2 = (LinearLayout)findViewById(R.id.linearLayout2);
-    	AdRequest d = new AdRequest();
-    	adView.loadAd(d);
+    	adView.loadAd(new AdRequest());
     	// The banner is appended to linearLayout2 and aligned to its bottom.
     	layout2.setGravity(Gravity.BOTTOM);
     	layout2.addView(adView);
